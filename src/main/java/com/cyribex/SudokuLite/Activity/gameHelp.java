@@ -1,0 +1,18 @@
+package com.cyribex.SudokuLite.Activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.cyribex.SudokuLite.R;
+
+/**
+ * Shows the static gamehelp layout and stores nothing.
+ */
+public class gameHelp extends Activity {
+	
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.gamehelp);
+
+	}
+}

@@ -1,0 +1,463 @@
+package com.cyribex.SudokuLite;
+
+public final class R {
+
+    public static final class attr {
+        public static final int centered = 2130771973;
+        public static final int clipPadding = 2130771984;
+        public static final int fadeDelay = 2130771995;
+        public static final int fadeLength = 2130771996;
+        public static final int fades = 2130771994;
+        public static final int fillColor = 2130771977;
+        public static final int footerColor = 2130771985;
+        public static final int footerIndicatorHeight = 2130771988;
+        public static final int footerIndicatorStyle = 2130771987;
+        public static final int footerIndicatorUnderlinePadding = 2130771989;
+        public static final int footerLineHeight = 2130771986;
+        public static final int footerPadding = 2130771990;
+        public static final int gapWidth = 2130771983;
+        public static final int lineWidth = 2130771982;
+        public static final int pageColor = 2130771978;
+        public static final int radius = 2130771979;
+        public static final int selectedBold = 2130771991;
+        public static final int selectedColor = 2130771974;
+        public static final int snap = 2130771980;
+        public static final int strokeColor = 2130771981;
+        public static final int strokeWidth = 2130771975;
+        public static final int titlePadding = 2130771992;
+        public static final int topPadding = 2130771993;
+        public static final int unselectedColor = 2130771976;
+        public static final int vpiCirclePageIndicatorStyle = 2130771968;
+        public static final int vpiLinePageIndicatorStyle = 2130771969;
+        public static final int vpiTabPageIndicatorStyle = 2130771971;
+        public static final int vpiTitlePageIndicatorStyle = 2130771970;
+        public static final int vpiUnderlinePageIndicatorStyle = 2130771972;
+    }
+
+    public static final class drawable {
+        public static final int ad = 2130837504;
+        public static final int b_add = 2130837505;
+        public static final int b_arrow = 2130837506;
+        public static final int b_arrrow = 2130837507;
+        public static final int b_bg = 2130837508;
+        public static final int b_help = 2130837509;
+        public static final int b_power = 2130837510;
+        public static final int b_right = 2130837511;
+        public static final int b_setting = 2130837512;
+        public static final int ball = 2130837513;
+        public static final int borders = 2130837514;
+        public static final int bs_arrow = 2130837515;
+        public static final int bs_help = 2130837516;
+        public static final int bs_home = 2130837517;
+        public static final int btnadd = 2130837518;
+        public static final int bulb = 2130837519;
+        public static final int button_text_color = 2130837520;
+        public static final int color = 2130837521;
+        public static final int desc_rounded_no_padding = 2130837522;
+        public static final int desc_rounded_no_padding_black = 2130837523;
+        public static final int dot = 2130837524;
+        public static final int g_add = 2130837525;
+        public static final int g_arrow = 2130837526;
+        public static final int g_bg = 2130837527;
+        public static final int g_help = 2130837528;
+        public static final int g_power = 2130837529;
+        public static final int g_right = 2130837530;
+        public static final int g_setting = 2130837531;
+        public static final int gs_help = 2130837532;
+        public static final int gs_home = 2130837533;
+        public static final int gs_home1 = 2130837534;
+        public static final int icon = 2130837535;
+        public static final int line = 2130837536;
+        public static final int p_add = 2130837537;
+        public static final int p_arrow = 2130837538;
+        public static final int p_bg = 2130837539;
+        public static final int p_help = 2130837540;
+        public static final int p_power = 2130837541;
+        public static final int p_right = 2130837542;
+        public static final int p_setting = 2130837543;
+        public static final int ps_help = 2130837544;
+        public static final int ps_home = 2130837545;
+        public static final int r_add = 2130837546;
+        public static final int r_arrow = 2130837547;
+        public static final int r_bg = 2130837548;
+        public static final int r_help = 2130837549;
+        public static final int r_power = 2130837550;
+        public static final int r_right = 2130837551;
+        public static final int r_setting = 2130837552;
+        public static final int rs_help = 2130837553;
+        public static final int rs_home = 2130837554;
+        public static final int stext = 2130837555;
+        public static final int vpi__tab_indicator = 2130837556;
+        public static final int vpi__tab_selected_focused_holo = 2130837557;
+        public static final int vpi__tab_selected_holo = 2130837558;
+        public static final int vpi__tab_selected_pressed_holo = 2130837559;
+        public static final int vpi__tab_unselected_focused_holo = 2130837560;
+        public static final int vpi__tab_unselected_holo = 2130837561;
+        public static final int vpi__tab_unselected_pressed_holo = 2130837562;
+        public static final int wood = 2130837563;
+    }
+
+    public static final class style {
+        public static final int Animations = 2131361796;
+        public static final int Animations_SplashScreen = 2131361797;
+        public static final int BtnSetting = 2131361829;
+        public static final int BtnSetting_Setting = 2131361830;
+        public static final int BtnSetting_SmallTxt = 2131361831;
+        public static final int CustomCirclePageIndicator = 2131361851;
+        public static final int CustomTheme = 2131361852;
+        public static final int CustomTitlePageIndicator = 2131361850;
+        public static final int Dragon = 2131361824;
+        public static final int Heading = 2131361828;
+        public static final int Jungle = 2131361826;
+        public static final int LBtnSetting = 2131361833;
+        public static final int LBtnSetting_Setting = 2131361834;
+        public static final int LBtnSetting_SmallTxt = 2131361835;
+        public static final int LHeading = 2131361832;
+        public static final int LText = 2131361812;
+        public static final int LTextHeading = 2131361808;
+        public static final int LTextHeading_Bold = 2131361809;
+        public static final int LTextLarge = 2131361810;
+        public static final int LTextLarge_Bold = 2131361811;
+        public static final int LTextSmall = 2131361814;
+        public static final int LTextSmall_Bold = 2131361815;
+        public static final int LText_Bold = 2131361813;
+        public static final int MyDialog = 2131361842;
+        public static final int Pinky = 2131361827;
+        public static final int Rose = 2131361825;
+        public static final int StyledIndicators = 2131361849;
+        public static final int Text = 2131361804;
+        public static final int TextAppearance_TabPageIndicator = 2131361795;
+        public static final int TextGameStatus = 2131361801;
+        public static final int TextHeading = 2131361799;
+        public static final int TextHeading_Bold = 2131361800;
+        public static final int TextLarge = 2131361802;
+        public static final int TextLarge_Bold = 2131361803;
+        public static final int TextSmall = 2131361806;
+        public static final int TextSmall_Bold = 2131361807;
+        public static final int Text_Bold = 2131361805;
+        public static final int Theme_PageIndicatorDefaults = 2131361792;
+        public static final int Theme_Transparent = 2131361798;
+        public static final int Widget = 2131361793;
+        public static final int Widget_TabPageIndicator = 2131361794;
+        public static final int XLBtnSetting = 2131361837;
+        public static final int XLBtnSetting_Setting = 2131361838;
+        public static final int XLBtnSetting_SmallTxt = 2131361839;
+        public static final int XLHeading = 2131361836;
+        public static final int XLText = 2131361820;
+        public static final int XLTextHeading = 2131361816;
+        public static final int XLTextHeading_Bold = 2131361817;
+        public static final int XLTextLarge = 2131361818;
+        public static final int XLTextLarge_Bold = 2131361819;
+        public static final int XLTextSmall = 2131361822;
+        public static final int XLTextSmall_Bold = 2131361823;
+        public static final int XLText_Bold = 2131361821;
+        public static final int line = 2131361840;
+        public static final int mandatory = 2131361848;
+        public static final int option = 2131361847;
+        public static final int pOk = 2131361844;
+        public static final int pRadio = 2131361843;
+        public static final int pSave = 2131361846;
+        public static final int popup = 2131361841;
+        public static final int profile = 2131361845;
+    }
+
+    public static final class anim {
+        public static final int slide_up = 2130968576;
+    }
+
+    public static final class array {
+        public static final int theme_array = 2131492864;
+    }
+
+    public static final class bool {
+        public static final int default_circle_indicator_centered = 2131165184;
+        public static final int default_circle_indicator_snap = 2131165185;
+        public static final int default_line_indicator_centered = 2131165186;
+        public static final int default_title_indicator_selected_bold = 2131165187;
+        public static final int default_underline_indicator_fades = 2131165188;
+    }
+
+    public static final class color {
+        public static final int default_circle_indicator_fill_color = 2131099656;
+        public static final int default_circle_indicator_page_color = 2131099657;
+        public static final int default_circle_indicator_stroke_color = 2131099658;
+        public static final int default_line_indicator_selected_color = 2131099659;
+        public static final int default_line_indicator_unselected_color = 2131099660;
+        public static final int default_title_indicator_footer_color = 2131099661;
+        public static final int default_title_indicator_selected_color = 2131099662;
+        public static final int default_title_indicator_text_color = 2131099663;
+        public static final int default_underline_indicator_selected_color = 2131099664;
+        public static final int vpi__background_holo_dark = 2131099648;
+        public static final int vpi__background_holo_light = 2131099649;
+        public static final int vpi__bright_foreground_disabled_holo_dark = 2131099652;
+        public static final int vpi__bright_foreground_disabled_holo_light = 2131099653;
+        public static final int vpi__bright_foreground_holo_dark = 2131099650;
+        public static final int vpi__bright_foreground_holo_light = 2131099651;
+        public static final int vpi__bright_foreground_inverse_holo_dark = 2131099654;
+        public static final int vpi__bright_foreground_inverse_holo_light = 2131099655;
+        public static final int vpi__dark_theme = 2131099665;
+        public static final int vpi__light_theme = 2131099666;
+    }
+
+    public static final class dimen {
+        public static final int default_circle_indicator_radius = 2131296256;
+        public static final int default_circle_indicator_stroke_width = 2131296257;
+        public static final int default_line_indicator_gap_width = 2131296259;
+        public static final int default_line_indicator_line_width = 2131296258;
+        public static final int default_line_indicator_stroke_width = 2131296260;
+        public static final int default_title_indicator_clip_padding = 2131296261;
+        public static final int default_title_indicator_footer_indicator_height = 2131296263;
+        public static final int default_title_indicator_footer_indicator_underline_padding = 2131296264;
+        public static final int default_title_indicator_footer_line_height = 2131296262;
+        public static final int default_title_indicator_footer_padding = 2131296265;
+        public static final int default_title_indicator_text_size = 2131296266;
+        public static final int default_title_indicator_title_padding = 2131296267;
+        public static final int default_title_indicator_top_padding = 2131296268;
+    }
+
+    public static final class integer {
+        public static final int default_circle_indicator_orientation = 2131230720;
+        public static final int default_title_indicator_footer_indicator_style = 2131230721;
+        public static final int default_underline_indicator_fade_delay = 2131230722;
+        public static final int default_underline_indicator_fade_length = 2131230723;
+    }
+
+    public static final class layout {
+        public static final int aboutus = 2130903040;
+        public static final int actionsheet = 2130903041;
+        public static final int gameadd = 2130903042;
+        public static final int gamehelp = 2130903043;
+        public static final int gameplay = 2130903044;
+        public static final int gamepower = 2130903045;
+        public static final int gamesetting = 2130903046;
+        public static final int gamesettings = 2130903047;
+        public static final int gamestatus = 2130903048;
+        public static final int google_add_test = 2130903049;
+        public static final int loadingscreen = 2130903050;
+        public static final int main = 2130903051;
+        public static final int myprofile = 2130903052;
+        public static final int popupblock = 2130903053;
+        public static final int popupblock_free = 2130903054;
+        public static final int popuptheme = 2130903055;
+        public static final int simple_circles = 2130903056;
+    }
+
+    public static final class menu {
+        public static final int menu = 2131558400;
+    }
+
+    public static final class string {
+        public static final int ABOUTUS = 2131427385;
+        public static final int ABOUTUSMSG = 2131427386;
+        public static final int BLOCK10 = 2131427355;
+        public static final int BLOCK11 = 2131427356;
+        public static final int BLOCK12 = 2131427357;
+        public static final int BLOCK9 = 2131427354;
+        public static final int BLOCKLOCK = 2131427393;
+        public static final int CONFIRMATION = 2131427381;
+        public static final int DONE = 2131427383;
+        public static final int DRAGON = 2131427350;
+        public static final int HELP = 2131427387;
+        public static final int HELPMSG1 = 2131427388;
+        public static final int HELPMSG2 = 2131427389;
+        public static final int HELPMSG3 = 2131427390;
+        public static final int HELPMSG4 = 2131427391;
+        public static final int HELPMSG5 = 2131427392;
+        public static final int HOME = 2131427379;
+        public static final int ImgAdds = 2131427373;
+        public static final int JUNGLE = 2131427353;
+        public static final int MANDATORY = 2131427367;
+        public static final int NEWGAME = 2131427380;
+        public static final int NEXT = 2131427384;
+        public static final int OPTIONAL = 2131427366;
+        public static final int PINKY = 2131427352;
+        public static final int ROSE = 2131427351;
+        public static final int SKIPGAMEMSG = 2131427382;
+        public static final int WELDONE = 2131427374;
+        public static final int add = 2131427332;
+        public static final int age = 2131427361;
+        public static final int app_name = 2131427330;
+        public static final int app_name_free = 2131427329;
+        public static final int btnAbout = 2131427347;
+        public static final int btnBlock = 2131427346;
+        public static final int btnMusic = 2131427345;
+        public static final int btnProfile = 2131427344;
+        public static final int btnTheme = 2131427343;
+        public static final int btntxtAbout = 2131427342;
+        public static final int btntxtBlock = 2131427341;
+        public static final int btntxtMusic = 2131427340;
+        public static final int btntxtProfile = 2131427339;
+        public static final int btntxtTheme = 2131427338;
+        public static final int button = 2131427331;
+        public static final int completeTextHint = 2131427371;
+        public static final int completeTextPiece = 2131427370;
+        public static final int completeTextScore = 2131427372;
+        public static final int completeTextTime = 2131427369;
+        public static final int dgInfromation = 2131427364;
+        public static final int dgMsgProfileNew = 2131427365;
+        public static final int emailId = 2131427360;
+        public static final int female = 2131427363;
+        public static final int gameCompleteText = 2131427368;
+        public static final int gameCompleteTextHint = 2131427377;
+        public static final int gameCompleteTextPiece = 2131427376;
+        public static final int gameCompleteTextScore = 2131427378;
+        public static final int gameCompleteTextTime = 2131427375;
+        public static final int hello = 2131427328;
+        public static final int lblUser = 2131427348;
+        public static final int male = 2131427362;
+        public static final int myProfile = 2131427334;
+        public static final int myProfileData = 2131427335;
+        public static final int popBlock = 2131427337;
+        public static final int popTheme = 2131427336;
+        public static final int surname = 2131427359;
+        public static final int themeList = 2131427349;
+        public static final int titleSetting = 2131427333;
+        public static final int username = 2131427358;
+    }
+
+    public static final class id {
+        public static final int add_page = 2131034209;
+        public static final int addgoogle = 2131034175;
+        public static final int btnAbout = 2131034146;
+        public static final int btnBlock = 2131034143;
+        public static final int btnHomeStatus = 2131034173;
+        public static final int btnNewGameStatus = 2131034174;
+        public static final int btnProfile = 2131034140;
+        public static final int btnSaveProfile = 2131034148;
+        public static final int btnSelectTheme = 2131034201;
+        public static final int btnTheme = 2131034137;
+        public static final int btntxtAbout = 2131034145;
+        public static final int btntxtBlock = 2131034142;
+        public static final int btntxtProfile = 2131034139;
+        public static final int button1 = 2131034126;
+        public static final int button2 = 2131034128;
+        public static final int button3 = 2131034127;
+        public static final int editEmailID = 2131034151;
+        public static final int editText1 = 2131034129;
+        public static final int editTextAge = 2131034152;
+        public static final int editTextName = 2131034149;
+        public static final int editTextSurName = 2131034150;
+        public static final int goto_first = 2131034120;
+        public static final int imageView2 = 2131034179;
+        public static final int imgAdd = 2131034181;
+        public static final int imgArrow = 2131034131;
+        public static final int imgBulb = 2131034133;
+        public static final int imgHelp = 2131034180;
+        public static final int imgHome = 2131034130;
+        public static final int imgIcon = 2131034116;
+        public static final int imgIconStatus = 2131034156;
+        public static final int imgPower = 2131034183;
+        public static final int imgSetting = 2131034182;
+        public static final int indicator = 2131034207;
+        public static final int lblMessage = 2131034119;
+        public static final int lblStatusTitle = 2131034157;
+        public static final int lblTime = 2131034132;
+        public static final int lblTitle = 2131034117;
+        public static final int lblUser = 2131034186;
+        public static final int lblUser1 = 2131034185;
+        public static final int lblVersionCode = 2131034191;
+        public static final int lblVersionName = 2131034188;
+        public static final int lineAbout = 2131034147;
+        public static final int lineBlock = 2131034144;
+        public static final int lineProfile = 2131034141;
+        public static final int lineTheme = 2131034138;
+        public static final int lines = 2131034202;
+        public static final int linesheading = 2131034118;
+        public static final int linesheadingStatus = 2131034158;
+        public static final int none = 2131034112;
+        public static final int pager = 2131034206;
+        public static final int pb_progressbar = 2131034176;
+        public static final int play_board = 2131034134;
+        public static final int radioBlock = 2131034196;
+        public static final int radioBlock10 = 2131034198;
+        public static final int radioBlock11 = 2131034199;
+        public static final int radioBlock12 = 2131034200;
+        public static final int radioBlock9 = 2131034197;
+        public static final int radioDragon = 2131034154;
+        public static final int radioFemale = 2131034190;
+        public static final int radioJungle = 2131034204;
+        public static final int radioMale = 2131034189;
+        public static final int radioPinky = 2131034205;
+        public static final int radioRose = 2131034155;
+        public static final int radioSex = 2131034187;
+        public static final int radioTheme = 2131034153;
+        public static final int random = 2131034208;
+        public static final int relLayout = 2131034115;
+        public static final int remove_page = 2131034210;
+        public static final int rlActionSheet = 2131034121;
+        public static final int status_table = 2131034159;
+        public static final int tableRowButtons = 2131034172;
+        public static final int tableRowFirst = 2131034160;
+        public static final int tableRowForth = 2131034169;
+        public static final int tableRowSecond = 2131034163;
+        public static final int tableRowThird = 2131034166;
+        public static final int textComplete = 2131034161;
+        public static final int textCompletePiece = 2131034164;
+        public static final int textCompleteTextHint = 2131034167;
+        public static final int textCompleteTextScore = 2131034170;
+        public static final int textViewCompletePiece = 2131034165;
+        public static final int textViewCompleteTextHint = 2131034168;
+        public static final int textViewCompleteTextScore = 2131034171;
+        public static final int textViewCompleteTime = 2131034162;
+        public static final int triangle = 2131034113;
+        public static final int tvActionSheetTitle = 2131034122;
+        public static final int tvButtonEmail = 2131034124;
+        public static final int tvButtonSMS = 2131034123;
+        public static final int tvCancel = 2131034125;
+        public static final int tv_loadingtext = 2131034177;
+        public static final int tv_progress = 2131034178;
+        public static final int txtBtnTheme = 2131034136;
+        public static final int txtData = 2131034184;
+        public static final int txtOption = 2131034203;
+        public static final int txtOption1 = 2131034192;
+        public static final int txtOption2 = 2131034193;
+        public static final int txtOption3 = 2131034194;
+        public static final int txtOption4 = 2131034195;
+        public static final int txtTittle = 2131034135;
+        public static final int underline = 2131034114;
+    }
+
+    public static final class styleable {
+        public static final int[] ViewPagerIndicator = {2130771968, 2130771969, 2130771970, 2130771971, 2130771972};
+        public static final int ViewPagerIndicator_vpiCirclePageIndicatorStyle = 0;
+        public static final int ViewPagerIndicator_vpiLinePageIndicatorStyle = 1;
+        public static final int ViewPagerIndicator_vpiTabPageIndicatorStyle = 3;
+        public static final int ViewPagerIndicator_vpiTitlePageIndicatorStyle = 2;
+        public static final int ViewPagerIndicator_vpiUnderlinePageIndicatorStyle = 4;
+        public static final int[] CirclePageIndicator = {16842948, 2130771973, 2130771975, 2130771977, 2130771978, 2130771979, 2130771980, 2130771981};
+        public static final int CirclePageIndicator_android_orientation = 0;
+        public static final int CirclePageIndicator_centered = 1;
+        public static final int CirclePageIndicator_fillColor = 3;
+        public static final int CirclePageIndicator_pageColor = 4;
+        public static final int CirclePageIndicator_radius = 5;
+        public static final int CirclePageIndicator_snap = 6;
+        public static final int CirclePageIndicator_strokeColor = 7;
+        public static final int CirclePageIndicator_strokeWidth = 2;
+        public static final int[] LinePageIndicator = {2130771973, 2130771974, 2130771975, 2130771976, 2130771982, 2130771983};
+        public static final int LinePageIndicator_centered = 0;
+        public static final int LinePageIndicator_gapWidth = 5;
+        public static final int LinePageIndicator_lineWidth = 4;
+        public static final int LinePageIndicator_selectedColor = 1;
+        public static final int LinePageIndicator_strokeWidth = 2;
+        public static final int LinePageIndicator_unselectedColor = 3;
+        public static final int[] TitlePageIndicator = {16842901, 16842904, 2130771974, 2130771984, 2130771985, 2130771986, 2130771987, 2130771988, 2130771989, 2130771990, 2130771991, 2130771992, 2130771993};
+        public static final int TitlePageIndicator_android_textColor = 1;
+        public static final int TitlePageIndicator_android_textSize = 0;
+        public static final int TitlePageIndicator_clipPadding = 3;
+        public static final int TitlePageIndicator_footerColor = 4;
+        public static final int TitlePageIndicator_footerIndicatorHeight = 7;
+        public static final int TitlePageIndicator_footerIndicatorStyle = 6;
+        public static final int TitlePageIndicator_footerIndicatorUnderlinePadding = 8;
+        public static final int TitlePageIndicator_footerLineHeight = 5;
+        public static final int TitlePageIndicator_footerPadding = 9;
+        public static final int TitlePageIndicator_selectedBold = 10;
+        public static final int TitlePageIndicator_selectedColor = 2;
+        public static final int TitlePageIndicator_titlePadding = 11;
+        public static final int TitlePageIndicator_topPadding = 12;
+        public static final int[] UnderlinePageIndicator = {2130771974, 2130771994, 2130771995, 2130771996};
+        public static final int UnderlinePageIndicator_fadeDelay = 2;
+        public static final int UnderlinePageIndicator_fadeLength = 3;
+        public static final int UnderlinePageIndicator_fades = 1;
+        public static final int UnderlinePageIndicator_selectedColor = 0;
+    }
+}
