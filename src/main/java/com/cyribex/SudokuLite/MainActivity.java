@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cyribex.SudokuLite.Activity.gamePlay;
-import com.cyribex.SudokuLite.Activity.gameSetting;
+import com.cyribex.SudokuLite.Activity.gameSettings;
 import com.cyribex.SudokuLite.DB.SudokuDataBase;
 import com.cyribex.SudokuLite.GUI.Pager.SampleCirclesDefault;
 import com.cyribex.SudokuLite.Utility.AndroidUtils;
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 			public void onClick(View arg0) {
 				btnSetting.setAlpha(70);
 				Intent intent = new Intent();
-				intent.setClass(MainActivity.this, gameSetting.class);
+				intent.setClass(MainActivity.this, gameSettings.class);
 				startActivity(intent);
 			}
 		});
