@@ -22,7 +22,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 	 */
 	public static final int DATABASE_VERSION = 8;
 	private static final String TAG = "DatabaseHelper";
-	//The Android's default system path of your application database.
+	//The Android's default system path of your application database; the constructor takes it from the Context.
 	private static String DB_PATH = "/data/data/com.cyribex.SudokuLite/databases/";
  
 	private static String DB_NAME = "dbHitechSudokuLite";
@@ -41,6 +41,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 		super(context, DB_NAME, null, DATABASE_VERSION);
 		
 		this.myContext = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}	
 	
 	public void createDataBase() throws IOException{
