@@ -237,8 +237,8 @@ public class PlayBoardView extends View {
 		float ascent = paintText.ascent();			
 		// The tens digit of the map id picks the piece colour.
 		int c=p.GetMapID()/10;			
-		// The last slot of _blocks is never read, and a null entry ends the piece early.
-		for (int j=0;j<p._blocks.length-1;j++){
+		// A null entry ends the piece early.
+		for (int j=0;j<p._blocks.length;j++){
 			Block bb=p._blocks[j];
 			if(bb==null)	break;
 			int gx = Math.round(bb.GetX()*mCellWidth+p_left);
@@ -386,7 +386,7 @@ public class PlayBoardView extends View {
         boolean res = true;
         boolean isOverlap = false;
         if(res){  	        	
-        	for (int k=0; k < dragPiece._blocks.length-1;++k){
+        	for (int k=0; k < dragPiece._blocks.length;++k){
         		Block b=dragPiece._blocks[k];  
         		if(b==null)	break;        		
         		int xx=(int)(b.GetX()*mCellWidth) + ypress -hitX; 
@@ -400,7 +400,7 @@ public class PlayBoardView extends View {
         			// are only scanned when the point falls inside.
         			if(p.GetPosX()<= xx && xx <p.GetPosX()+(mCellWidth*p.GetCol())){
 		        		if(p.GetPosY()<= yy && yy <p.GetPosY()+(mCellHeight*p.GetRow())){
-			        		for (int j=0;j<p._blocks.length-1;j++){
+			        		for (int j=0;j<p._blocks.length;j++){
 				        		Block bb=p._blocks[j];
 				        		if(bb==null)	break;
 				        		int gx=(int)(bb.GetX()*mCellWidth) + p.GetPosX();
@@ -447,7 +447,7 @@ public class PlayBoardView extends View {
     public boolean Hitted(PieceBlock p,int lx,int ly){
     	int xx=(int)(ly/mCellHeight); 
 		int yy=(int)(lx/mCellWidth);
-    	for (int j=0;j<p._blocks.length-1;j++){
+    	for (int j=0;j<p._blocks.length;j++){
     		Block bb=p._blocks[j];
     		if(bb==null)	break;
     		if(yy==bb.GetX()+p.GetPosX()/mCellWidth)
