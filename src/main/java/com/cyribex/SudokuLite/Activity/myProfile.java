@@ -31,8 +31,8 @@ public class myProfile extends Activity implements TextWatcher{
 	boolean isValid;
 	private ImageButton btnSave;
 	/**
-	 * Set only by loadProfile when no stored profile exists. It decides between insert and save in
-	 * onClick.
+	 * Set by the isNewUser extra, or by loadProfile when no stored profile exists. It decides
+	 * between insert and save in onClick.
 	 */
 	boolean isNewUser = false;
 	private int theme; 
@@ -74,8 +74,8 @@ public class myProfile extends Activity implements TextWatcher{
 		lblName.setText(new StringBuilder(Build.MODEL.toString()).append(" ").append(Build.MANUFACTURER.toString()));
 		lblCode.setText("Android " + Build.VERSION.RELEASE);		
 		
-		Boolean newUser = getIntent().getBooleanExtra("isNewUser", false);
-		if (newUser)
+		isNewUser = getIntent().getBooleanExtra("isNewUser", false);
+		if (isNewUser)
 		{
 			AndroidUtils.showDialog(R.string.dgMsgProfileNew, this);
 			UUID uid = UUID.randomUUID(); 
