@@ -27,7 +27,7 @@ public class PreferenceConnector {
 		return getPreferences(context).getString(key, defValue);
 	}
 
-	public static SharedPreferences getPreferences(Context context) {
+	private static SharedPreferences getPreferences(Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
