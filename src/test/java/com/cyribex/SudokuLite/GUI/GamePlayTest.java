@@ -11,8 +11,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -248,6 +251,26 @@ public class GamePlayTest {
 		solve();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnHomeStatus).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** At the default 320 dp width, in each theme: the clock clears the Hint button and the dark status panel shows light values. */
+	@Test
+	public void theClockAndTheCompletionValuesCanBeReadInEveryThemeAndTheGameStaysUpright() throws PackageManager.NameNotFoundException {
+		for (int theme = 0; theme < 4; theme++) {
+			PreferenceConnector.writeInteger(RuntimeEnvironment.getApplication(), "THEME", theme);
+			PreferenceConnector.writeInteger(RuntimeEnvironment.getApplication(), "BLOCKNO", 9 + theme);
+			gamePlay game = addFromHome();
+			View clock = game.findViewById(R.id.lblTime);
+			assertTrue(clock.getLeft() >= game.findViewById(R.id.imgBulb).getRight());
+			assertTrue(clock.getRight() <= board.getWidth());
+			solve();
+			Dialog status = ShadowDialog.getLatestDialog();
+			for (int id : new int[] {R.id.textViewCompleteTime, R.id.textViewCompletePiece, R.id.textViewCompleteTextHint, R.id.textViewCompleteTextScore}) {
+				int color = ((TextView) status.findViewById(id)).getCurrentTextColor();
+				assertTrue(Color.red(color) + Color.green(color) + Color.blue(color) > 3 * 200);
+			}
+			assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, game.getPackageManager().getActivityInfo(game.getComponentName(), 0).screenOrientation);
+		}
 	}
 
 	@Test
