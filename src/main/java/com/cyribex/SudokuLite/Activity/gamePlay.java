@@ -119,6 +119,9 @@ public class gamePlay extends Activity {
 			
 			//init SudokuPuzzleGame
 			mSudokuGame = SudokuPuzzleGame.createEmptyGame();
+			// An id of 0 means no puzzle is left: the reset prompt shows, as in GameStart, over a
+			// hidden board.
+			if(newPuzzleId==0){mGameBoard.setVisibility(View.INVISIBLE); ShowGameResetDialog(piecesNo); return;}
 			mSudokuGame.mGame.SetPuzzleID(newPuzzleId);
 			mSudokuGame.mGame.SetPiecesNo(piecesNo);
 			mSudokuGame.mGame.SetPuzzle(db.GetPuzzle(newPuzzleId, piecesNo));
@@ -128,6 +131,20 @@ public class gamePlay extends Activity {
 			// A nonzero time taken on the loaded game means it was already played, so its saved
 			// positions and time are restored.
 			if(mSudokuGame.mGame.GetTimeTaken()!=0){onRestoreState(piecesNo);}
+		}
+		else {
+			// Recreated, e.g. after a configuration change: the saved puzzle is loaded again, and
+			// its time and state come back from the bundle.
+			newPuzzleId = savedInstanceState.getInt("puzzleId");
+			mSudokuGame = SudokuPuzzleGame.createEmptyGame();
+			mSudokuGame.mGame.SetPuzzleID(newPuzzleId);
+			mSudokuGame.mGame.SetPiecesNo(piecesNo);
+			mSudokuGame.mGame.SetPuzzle(db.GetPuzzle(newPuzzleId, piecesNo));
+			mSudokuGame.mGame.SetSudoku(db.GetSudoku(newPuzzleId));
+			mSudokuGame.mGame.SetPuzzleSequence(db.GetPuzzleSequence(newPuzzleId, piecesNo));
+			mSudokuGame.NewGame();
+			if(mSudokuGame.mGame.GetTimeTaken()!=0){onRestoreState(piecesNo);}
+			mSudokuGame.restoreState(savedInstanceState);
 		}
 
 		// Start game	
@@ -207,6 +224,7 @@ public class gamePlay extends Activity {
 	 */
 	protected void GameStart(int piecesNo) {
 		removeDialog(1);
+		mGameTimer.stop();
 		mGameTimer = new GameTimer();
 		newPuzzleId = db.GetNewPuzzleId(piecesNo);
 		if(newPuzzleId==0){
@@ -234,6 +252,8 @@ public class gamePlay extends Activity {
 			if (mSudokuGame.getState() == 2) {
 				mSudokuGame.finish();
 			}
+			if (mShowTime)
+				mGameTimer.start();
 
 			mGameBoard.SetGamePieces(mSudokuGame.mGame);
 			mGameBoard.SetSudokuPuzzleGame(mSudokuGame);

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -320,6 +321,33 @@ public class GamePlayTest {
 		assertTrue(game.isFinishing());
 		startNext(game);
 		assertEquals(1, board.game._newPuzzleId);
+	}
+
+	@Test
+	public void enteringTheGameWithNoPuzzleLeftAsksToResetOverAHiddenBoard() {
+		useUp(1);
+		useUp(2);
+		gamePlay game = Robolectric.buildActivity(gamePlay.class).setup().get();
+		assertEquals(View.INVISIBLE, game.findViewById(R.id.play_board).getVisibility());
+		clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(game.isFinishing());
+		startNext(game);
+		assertEquals(1, board.game._newPuzzleId);
+	}
+
+	@Test
+	public void aRecreatedGameKeepsItsPuzzleAndItsClock() {
+		home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		home.findViewById(R.id.imgAdd).performClick();
+		ActivityController<gamePlay> controller = Robolectric.buildActivity(gamePlay.class, shadowOf(home).getNextStartedActivity()).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		board = controller.get().findViewById(R.id.play_board);
+		frame();
+		assertEquals(1, board.game._newPuzzleId);
+		assertEquals(81, drawnDigits.size());
+		assertEquals("00:06", ((TextView) controller.get().findViewById(R.id.lblTime)).getText().toString());
 	}
 
 	@Test
