@@ -266,7 +266,7 @@ public class PlayBoardView extends View {
         // (600-550)/2 = 25.
         mCellHeight = (height - getPaddingTop() - getPaddingBottom()) / BOARD_ROW;        
 		mCellWidth = mCellHeight;
-		ypos = height/BOARD_ROW;
+		ypos = (int) mCellHeight;
 		xpos = ypos;
 		   
 		BOARD_Shift_X = (width - getPaddingLeft() - getPaddingRight() - xpos*BOARD_COLUMN)/2;
@@ -314,7 +314,7 @@ public class PlayBoardView extends View {
 					for (int i=0;i<game.GetPieces().length;i++)
 					{
 						PieceBlock p = game.GetPieces()[i];
-						if(p.equals(dragPiece)){
+						if(dragPiece.equals(p)){
 						} 
 					}
 				}
@@ -394,6 +394,7 @@ public class PlayBoardView extends View {
         		for (int g=0;g<game.GetPieces().length;g++)	
         		{
         			PieceBlock p=game.GetPieces()[g];  
+        			if(p==null)	break;
         			if(dragPiece.equals(p))
         				continue;
         			// A cheap bounding-box test against the other piece comes first; its blocks
@@ -425,11 +426,12 @@ public class PlayBoardView extends View {
         return bl;
 	}
     private PieceBlock getPieceAtPoint(int x, int y) {
-    	int lx=x-getPaddingLeft();
+    	int lx=x;
 		int ly=y-getPaddingTop();
 		for (int i=0;i<game.GetPieces().length;i++)	
 		{
 			PieceBlock p=game.GetPieces()[i];  
+			if(p==null)	break;
 			if(Hitted(p,lx,ly)){
 				gameStart = 1;
 				return(p);
@@ -467,6 +469,7 @@ public class PlayBoardView extends View {
     private void IsFinish(){
     	boolean bl=true;
     	for (int i=0; i< game.GetPieces().length;++i){
+    		if(game.GetPieces()[i]==null)	break;
     		// Turns pixel positions into 1-based board cells. currentX is the row counted from the
     		// board's top edge (row 3), and currentY is the column. Cells are square, so
     		// mCellHeight works for x too.
@@ -483,8 +486,8 @@ public class PlayBoardView extends View {
     			break;
     		}
     	}
-    	// The board counts as finished only when every piece sits on its check cell. An empty
-    	// piece array also counts as finished.
+    	// The board counts as finished only when every piece up to the first empty slot sits on its
+    	// check cell. An empty piece array also counts as finished.
     	if(bl)
     	{
     		mGame.finish();
@@ -500,6 +503,7 @@ public class PlayBoardView extends View {
     	int tempCurrentX;
     	int tempCurrentY;
     	for (int i=0; i< game.GetPieces().length;++i){
+    		if(game.GetPieces()[i]==null)	break;
     		int currentX = (int)(game.GetPieces()[i].GetPosY()/mCellHeight) - BOARD_ROW_SHIFT_Y+1;
     		int currentY = (int)(game.GetPieces()[i].GetPosX()/mCellHeight) - BOARD_COLUMN_SHIFT_X+1;
     		tempCurrentX = ((DEFAULT_BOARD_SIZE-(currentX+game.GetPieces()[i].GetRow()-1))+1);

@@ -36,6 +36,7 @@ import com.inmobi.androidsdk.IMAdView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -348,6 +349,27 @@ public class GamePlayTest {
 		assertEquals(1, board.game._newPuzzleId);
 		assertEquals(81, drawnDigits.size());
 		assertEquals("00:06", ((TextView) controller.get().findViewById(R.id.lblTime)).getText().toString());
+	}
+
+	/** Pieces that fail to build leave empty slots at the end of the array, which drawing already skips. */
+	@Test
+	public void anEmptySlotInThePiecesIsSkippedByTouchHintDragAndTheFinishCheck() {
+		gamePlay game = addFromHome();
+		PieceBlock[] pieces = Arrays.copyOf(pieces(), pieces().length + 1);
+		board.game.SetPieces(pieces);
+		board.gameStart = 1;
+		for (int i = 0; i < pieces.length - 1; i++) {
+			pieces[i].SetPosX(placeX(pieces[i]));
+			pieces[i].SetPosY(placeY(pieces[i]));
+		}
+		touch(MotionEvent.ACTION_DOWN, 5 * cell(), 14 * cell());
+		assertEquals(null, board.dragPiece);
+		game.findViewById(R.id.imgBulb).performClick();
+		frame();
+		assertEquals(81, drawnDigits.size());
+		PieceBlock last = pieces[pieces.length - 2];
+		drag(last, 0, placeX(last), placeY(last));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
