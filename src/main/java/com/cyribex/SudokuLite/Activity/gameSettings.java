@@ -46,6 +46,8 @@ public class gameSettings extends Activity{
     	String nameText=name.getText().toString();
     	String surnameText=surname.getText().toString();
     	String ageText=age.getText().toString();
+    	// An age too long for an int is refused before anything is saved.
+    	if(!ageText.equals("") && !AndroidUtils.isNumeric(ageText)){AndroidUtils.showDialog("Invalid number !", this); return;}
     	radioTheme = (RadioGroup)findViewById(R.id.radioTheme);
     	int selectedId = radioTheme.getCheckedRadioButtonId();
     	// The theme is stored as 0 for dragon and 1 for rose. With nothing checked it also stores

@@ -152,6 +152,9 @@ public class myProfile extends Activity implements TextWatcher{
 		String ages = ((EditText) findViewById(R.id.editTextAge)).getText().toString();
 		if (ages == null || ages.equals(""))
 			ages = "0"; 
+		// An age or email that the watcher flagged is not saved.
+		if (!isValid || !AndroidUtils.isNumeric(ages))
+			return;
 		int age = Integer.parseInt(ages);
 		// Stays empty when neither radio button is checked.
 		String gender="";
@@ -165,7 +168,8 @@ public class myProfile extends Activity implements TextWatcher{
         	gender = "F"; 
             break;
         }
-		db = new SudokuDataBase(this);
+		if (db == null)
+			db = new SudokuDataBase(this);
 		MyProfile  profile = new MyProfile(userID,userName,surName,email, age, gender);
 		if (isNewUser)
 		{
@@ -237,7 +241,7 @@ public class myProfile extends Activity implements TextWatcher{
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		// Closes only the helper from the latest onCreate or onClick.
+		// Closes the one helper, opened by loadProfile or onClick.
 		if (db != null)
 			db.close();
 	}

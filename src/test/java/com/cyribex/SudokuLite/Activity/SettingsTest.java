@@ -137,6 +137,26 @@ public class SettingsTest {
 	}
 
 	@Test
+	public void anAgeTooLongForANumberIsRefusedByBothForms() {
+		gameSettings settings = Robolectric.buildActivity(gameSettings.class).setup().get();
+		type(settings, R.id.editTextName, "Ann");
+		type(settings, R.id.editTextAge, "99999999999");
+		clickButton(settings.getWindow().getDecorView(), "Save");
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertEquals("Invalid number !", shadowOf(dialog).getMessage().toString());
+		assertNull(PreferenceConnector.readString(app, "NAME", null));
+		assertFalse(settings.isFinishing());
+
+		myProfile form = Robolectric.buildActivity(myProfile.class).setup().get();
+		type(form, R.id.editTextAge, "99999999999");
+		form.findViewById(R.id.btnSaveProfile).performClick();
+		assertFalse(form.isFinishing());
+		SudokuDataBase db = new SudokuDataBase(app);
+		assertNull(db.GetProfile());
+		db.close();
+	}
+
+	@Test
 	public void aNewUserSeesTheWelcomeAndSaveInsertsTheProfile() {
 		Intent intent = new Intent(app, myProfile.class).putExtra("isNewUser", true);
 		myProfile form = Robolectric.buildActivity(myProfile.class, intent).setup().get();
