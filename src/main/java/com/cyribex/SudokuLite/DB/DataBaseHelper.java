@@ -18,7 +18,8 @@ import java.io.OutputStream;
 
 public class DataBaseHelper extends SQLiteOpenHelper{
 	/**
-	 * Raising this makes SQLiteOpenHelper call onUpgrade, which drops every table.
+	 * Raising this makes SQLiteOpenHelper call onUpgrade, which drops every table, and makes
+	 * createDataBase copy the asset again.
 	 */
 	public static final int DATABASE_VERSION = 8;
 	private static final String TAG = "DatabaseHelper";
@@ -64,7 +65,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
  
 	/**
 	 * Check if the database already exist to avoid re-copying the file each time you open the application.
-	 * @return true if it exists, false if it doesn't
+	 * @return true if it exists at DATABASE_VERSION, false if it doesn't
 	 */
 	private boolean checkDataBase(){
  
@@ -81,11 +82,13 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 			//database does't exist yet.
 		}
  
+		int version = 0;
 		if(checkDB != null){
+			version = checkDB.getVersion();
 			checkDB.close();
 		}
  
-		return checkDB != null ? true : false;
+		return checkDB != null && version == DATABASE_VERSION ? true : false;
 	}
  
 	/**
@@ -375,7 +378,8 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 	}			
 	
 	 /**
-	  * Drops every table, the profile included, and the view. onCreate then recreates nothing.
+	  * Drops every table, the profile included, and the view. onCreate then recreates nothing;
+	  * createDataBase copies the asset over the emptied file.
 	  */
 	 public void CleanDB(SQLiteDatabase db)
 	 {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +123,18 @@ public class SudokuDataBaseTest {
 		assertEquals(1, db.GetNewPuzzleId(9));
 		assertArrayEquals(new int[] {0, 0, 0}, db.GetGameState(1, 9)[0]);
 		assertEquals(0, db.GetPuzzleSequence(1, 9).GetTimeTaken());
+	}
+
+	@Test
+	public void aDatabaseFromAnOlderVersionIsReplacedByTheShippedOne() {
+		db.close();
+		String path = RuntimeEnvironment.getApplication().getDatabasePath(SudokuDataBase.DATABASE_NAME).getPath();
+		SQLiteDatabase older = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+		older.setVersion(DataBaseHelper.DATABASE_VERSION - 1);
+		older.close();
+		db = new SudokuDataBase(RuntimeEnvironment.getApplication());
+		assertEquals(1, db.GetNewPuzzleId(9));
+		assertEquals(8, db.GetPuzzleSequence(1, 9).GetNumberOfPieces());
 	}
 
 	@Test
