@@ -258,9 +258,9 @@ public class PuzzlePieces {
 			}
 			
 			//search the line in right
-			pNextPoint = pCurrentPoint;
-			// pNextPoint is the same object as pCurrentPoint. This shift also moves the current
-			// point and the stored point it refers to.
+			pNextPoint = new Point(pCurrentPoint);
+			// pNextPoint is a copy, so this shift leaves the current point and the stored point it
+			// refers to where they are.
 			pNextPoint.x += iPy;
 			
 			//verify that pNextpoint is within limits
@@ -326,9 +326,9 @@ public class PuzzlePieces {
 					(pCurrentPoint.y != pNextPoint.y)){
 				
 				//now goes up
-				pNextPoint = pCurrentPoint;
-				// Again the same object as pCurrentPoint. The later direction checks go on only if
-				// a match made pCurrentPoint a different object.
+				pNextPoint = new Point(pCurrentPoint);
+				// Again a copy. The later direction checks go on only while no match has moved
+				// pCurrentPoint onto the probed point.
 				pNextPoint.y -= iPy;
 				
 				//verify that pNextPoint is within limits
@@ -385,7 +385,7 @@ public class PuzzlePieces {
 					(pCurrentPoint.y != pNextPoint.y)){
 				
 				//now goes down
-				pNextPoint = pCurrentPoint;
+				pNextPoint = new Point(pCurrentPoint);
 				pNextPoint.y += iPy;
 				
 				if (pNextPoint.y <= iPy * 100){
@@ -438,7 +438,7 @@ public class PuzzlePieces {
 					(pCurrentPoint.y != pNextPoint.y)){
 				
 				//now goes left
-				pNextPoint = pCurrentPoint;
+				pNextPoint = new Point(pCurrentPoint);
 				pNextPoint.x -= iPy;
 											
 					for (int i = 0; i < iRawPoint; i ++){
@@ -484,8 +484,7 @@ public class PuzzlePieces {
 	Point newPolygonPoints[] = (Point[]) tmpChildPoints.clone();
 	for (int i = 0; i < iNumChildPoints; i++) {
 		//actual piece position
-		newPolygonPoints[i].x += _iPosX;
-		newPolygonPoints[i].y += _iPosY;
+		newPolygonPoints[i] = new Point(newPolygonPoints[i].x + _iPosX, newPolygonPoints[i].y + _iPosY);
 	}
 
 	return newPolygonPoints;

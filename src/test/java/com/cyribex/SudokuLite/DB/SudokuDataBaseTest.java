@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Point;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +136,15 @@ public class SudokuDataBaseTest {
 		db = new SudokuDataBase(RuntimeEnvironment.getApplication());
 		assertEquals(1, db.GetNewPuzzleId(9));
 		assertEquals(8, db.GetPuzzleSequence(1, 9).GetNumberOfPieces());
+	}
+
+	@Test
+	public void aPieceOutlineGoesOnceRoundItsCellsFromItsPosition() {
+		PuzzlePieces piece = new PuzzlePieces(11, 9, 1, "", 4, 4, "1100000000000000");
+		piece.SetPosX(100);
+		piece.SetPosY(200);
+		assertArrayEquals(new Point[] {new Point(100, 200), new Point(110, 200), new Point(110, 210), new Point(110, 220),
+				new Point(100, 220), new Point(100, 210), new Point(100, 200)}, piece.CreatePoint(10, 10));
 	}
 
 	@Test
