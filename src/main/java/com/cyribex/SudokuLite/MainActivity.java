@@ -264,11 +264,11 @@ public class MainActivity extends Activity {
 	protected void onRestart() {
 		super.onRestart();
 		// Undoes the dimming done when a button was tapped before leaving.
-		btnPower.setAlpha(1000);
-		btnArrow.setAlpha(1000);
-		btnAdd.setAlpha(1000);
-		btnHelp.setAlpha(1000);
-		btnSetting.setAlpha(1000);
+		btnPower.setAlpha(255);
+		btnArrow.setAlpha(255);
+		btnAdd.setAlpha(255);
+		btnHelp.setAlpha(255);
+		btnSetting.setAlpha(255);
 		int newTheme = PreferenceConnector.readInteger(this, "THEME", 0);
 		// Only applied when the stored theme differs, so an ordinary return leaves the screen as
 		// it is.

@@ -18,6 +18,7 @@ import com.cyribex.SudokuLite.Utility.AndroidUtils;
 public class loadingActivity extends Activity {
 
 	private ViewSwitcher viewSwitcher;	
+	private LoadViewTask loadTask;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class loadingActivity extends Activity {
         // Runs before the loading layout is inflated, because execute() calls onPreExecute
         // synchronously on this thread.
         AndroidUtils.onActivityCreateSetTheme(this);
-        LoadViewTask loadTask = new LoadViewTask(this);
+        loadTask = new LoadViewTask(this);
         loadTask.execute();
 	}
 
@@ -89,6 +90,14 @@ public class loadingActivity extends Activity {
 			Intent intent = new Intent(loadingActivity.this, MainActivity.class);
 			startActivity(intent);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A splash destroyed on the way, e.g. recreated on rotation, leaves the launch to the task
+		// of its new instance.
+		loadTask.cancel(true);
 	}
 
 	@Override
