@@ -112,40 +112,26 @@ public class gamePlay extends Activity {
 		// 0, becomes 9.
 		if(piecesNo<9 || piecesNo>12){piecesNo =9;}
 		
-		//this is for the first time only.
-		if (savedInstanceState == null) {
-			//get Sudoku Puzzle from Sudoku Database
-			newPuzzleId = db.GetNewPuzzleId(piecesNo);
-			
-			//init SudokuPuzzleGame
-			mSudokuGame = SudokuPuzzleGame.createEmptyGame();
-			// An id of 0 means no puzzle is left: the reset prompt shows, as in GameStart, over a
-			// hidden board.
-			if(newPuzzleId==0){mGameBoard.setVisibility(View.INVISIBLE); ShowGameResetDialog(piecesNo); return;}
-			mSudokuGame.mGame.SetPuzzleID(newPuzzleId);
-			mSudokuGame.mGame.SetPiecesNo(piecesNo);
-			mSudokuGame.mGame.SetPuzzle(db.GetPuzzle(newPuzzleId, piecesNo));
-			mSudokuGame.mGame.SetSudoku(db.GetSudoku(newPuzzleId));
-			mSudokuGame.mGame.SetPuzzleSequence(db.GetPuzzleSequence(newPuzzleId, piecesNo));
-			mSudokuGame.NewGame();
-			// A nonzero time taken on the loaded game means it was already played, so its saved
-			// positions and time are restored.
-			if(mSudokuGame.mGame.GetTimeTaken()!=0){onRestoreState(piecesNo);}
-		}
-		else {
-			// Recreated, e.g. after a configuration change: the saved puzzle is loaded again, and
-			// its time and state come back from the bundle.
-			newPuzzleId = savedInstanceState.getInt("puzzleId");
-			mSudokuGame = SudokuPuzzleGame.createEmptyGame();
-			mSudokuGame.mGame.SetPuzzleID(newPuzzleId);
-			mSudokuGame.mGame.SetPiecesNo(piecesNo);
-			mSudokuGame.mGame.SetPuzzle(db.GetPuzzle(newPuzzleId, piecesNo));
-			mSudokuGame.mGame.SetSudoku(db.GetSudoku(newPuzzleId));
-			mSudokuGame.mGame.SetPuzzleSequence(db.GetPuzzleSequence(newPuzzleId, piecesNo));
-			mSudokuGame.NewGame();
-			if(mSudokuGame.mGame.GetTimeTaken()!=0){onRestoreState(piecesNo);}
-			mSudokuGame.restoreState(savedInstanceState);
-		}
+		//get Sudoku Puzzle from Sudoku Database; a recreated activity, e.g. after a configuration
+		//change, loads again the puzzle that it saved
+		newPuzzleId = savedInstanceState == null ? db.GetNewPuzzleId(piecesNo) : savedInstanceState.getInt("puzzleId");
+		
+		//init SudokuPuzzleGame
+		mSudokuGame = SudokuPuzzleGame.createEmptyGame();
+		// An id of 0 means no puzzle is left: the reset prompt shows, as in GameStart, over a
+		// hidden board.
+		if(newPuzzleId==0){mGameBoard.setVisibility(View.INVISIBLE); ShowGameResetDialog(piecesNo); return;}
+		mSudokuGame.mGame.SetPuzzleID(newPuzzleId);
+		mSudokuGame.mGame.SetPiecesNo(piecesNo);
+		mSudokuGame.mGame.SetPuzzle(db.GetPuzzle(newPuzzleId, piecesNo));
+		mSudokuGame.mGame.SetSudoku(db.GetSudoku(newPuzzleId));
+		mSudokuGame.mGame.SetPuzzleSequence(db.GetPuzzleSequence(newPuzzleId, piecesNo));
+		mSudokuGame.NewGame();
+		// A nonzero time taken on the loaded game means it was already played, so its saved
+		// positions and time are restored.
+		if(mSudokuGame.mGame.GetTimeTaken()!=0){onRestoreState(piecesNo);}
+		// A recreated activity takes the time and state of its game back from the bundle.
+		if (savedInstanceState != null) mSudokuGame.restoreState(savedInstanceState);
 
 		// Start game	
 		if(mSudokuGame.getState()==1){
