@@ -1,7 +1,7 @@
 package com.cyribex.SudokuLite.DB;
 
 /**
- * Column name constants, with the same values as SudokuPuzles.
+ * Column name constants linking a sudoku to its puzzles.
  */
 public class SudokuPuzzles {
 
