@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.cyribex.SudokuLite.Activity.gamePlay;
 import com.cyribex.SudokuLite.Activity.gameSettings;
+import com.cyribex.SudokuLite.Const.AppTheme;
 import com.cyribex.SudokuLite.DB.SudokuDataBase;
 import com.cyribex.SudokuLite.GUI.Pager.SampleCirclesDefault;
 import com.cyribex.SudokuLite.Utility.AndroidUtils;
@@ -61,21 +62,21 @@ public class MainActivity extends Activity {
 		// 1, 2 and 3 pick the r_, p_ and g_ image sets; any other stored value, including the
 		// default 0, uses b_.
 		switch (theme) {
-		case 1:
+		case AppTheme.ROSE:
 			btnAdd.setBackgroundResource(R.drawable.r_add);
 			btnHelp.setBackgroundResource(R.drawable.r_help);
 			btnSetting.setBackgroundResource(R.drawable.r_setting);
 			btnPower.setBackgroundResource(R.drawable.r_power);
 			btnArrow.setBackgroundResource(R.drawable.r_arrow);
 			break;
-		case 2:
+		case AppTheme.PINKY:
 			btnAdd.setBackgroundResource(R.drawable.p_add);
 			btnHelp.setBackgroundResource(R.drawable.p_help);
 			btnSetting.setBackgroundResource(R.drawable.p_setting);
 			btnPower.setBackgroundResource(R.drawable.p_power);
 			btnArrow.setBackgroundResource(R.drawable.p_arrow);
 			break;
-		case 3:
+		case AppTheme.JUNGLE:
 			btnAdd.setBackgroundResource(R.drawable.g_add);
 			btnHelp.setBackgroundResource(R.drawable.g_help);
 			btnSetting.setBackgroundResource(R.drawable.g_setting);

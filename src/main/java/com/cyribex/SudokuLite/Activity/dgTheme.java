@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.cyribex.SudokuLite.Const.AppTheme;
 import com.cyribex.SudokuLite.R;
 import com.cyribex.SudokuLite.Utility.PreferenceConnector;
 
@@ -20,15 +21,15 @@ public class dgTheme extends Activity {
         
         // Unset or unknown values fall back to Dragon, matching the 0 written for it.
         switch (PreferenceConnector.readInteger(dgTheme.this, "THEME", 0)) {
-	    case 1:
+	    case AppTheme.ROSE:
 	    	RadioButton radioBtnRose = (RadioButton)findViewById(R.id.radioRose);
 	    	radioBtnRose.setChecked(true);
 	    	break;
-	    case 2: 
+	    case AppTheme.PINKY: 
 	    	RadioButton radioBtnPinky = (RadioButton)findViewById(R.id.radioPinky);
 	    	radioBtnPinky.setChecked(true);
 	    	break;
-	    case 3: 
+	    case AppTheme.JUNGLE: 
 	    	RadioButton radioBtnJungle = (RadioButton)findViewById(R.id.radioJungle);
 	    	radioBtnJungle.setChecked(true);
 	    	break;
@@ -59,13 +60,13 @@ public class dgTheme extends Activity {
 		switch (themeID)
 		{
 		case R.id.radioRose:
-			selectedTheme = 1;
+			selectedTheme = AppTheme.ROSE;
 			break;
 		case R.id.radioPinky:
-			selectedTheme = 2;
+			selectedTheme = AppTheme.PINKY;
 			break;
 		case R.id.radioJungle:
-			selectedTheme = 3;
+			selectedTheme = AppTheme.JUNGLE;
 			break;
 		default:
 			break;

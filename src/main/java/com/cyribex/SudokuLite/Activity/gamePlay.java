@@ -25,6 +25,7 @@ import com.google.ads.AdListener;
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
+import com.cyribex.SudokuLite.Const.AppTheme;
 import com.cyribex.SudokuLite.DB.GameState;
 import com.cyribex.SudokuLite.DB.Puzzles;
 import com.cyribex.SudokuLite.DB.SudokuDataBase;
@@ -84,15 +85,15 @@ public class gamePlay extends Activity {
 		// Themes 1, 2 and 3 have their own button images. Theme 0 and any other value use the
 		// default set.
 		switch(theme){
-			case 1:
+			case AppTheme.ROSE:
 				btnHome.setBackgroundResource(R.drawable.rs_home);
 				btnMusic.setBackgroundResource(R.drawable.rs_help);
 				break;
-			case 2:
+			case AppTheme.PINKY:
 				btnHome.setBackgroundResource(R.drawable.ps_home);
 				btnMusic.setBackgroundResource(R.drawable.ps_help);
 				break;
-			case 3:
+			case AppTheme.JUNGLE:
 				btnHome.setBackgroundResource(R.drawable.gs_home);
 				btnMusic.setBackgroundResource(R.drawable.gs_help);
 				break;

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.cyribex.SudokuLite.Const.AppTheme;
 import com.cyribex.SudokuLite.R;
 import com.cyribex.SudokuLite.Utility.AndroidUtils;
 import com.cyribex.SudokuLite.Utility.PreferenceConnector;
@@ -61,10 +62,10 @@ public class gameSettings extends Activity{
     	// With no radio button checked, the theme is saved but not reapplied here.
     	switch (selectedId) {
     		case R.id.radioDragon: 
-    			AndroidUtils.changeToTheme(this,0);
+    			AndroidUtils.changeToTheme(this,AppTheme.DRAGON);
     			break;
     		case R.id.radioRose:   
-    			AndroidUtils.changeToTheme(this,1);
+    			AndroidUtils.changeToTheme(this,AppTheme.ROSE);
     			break;
     		default:
     			break;
@@ -75,10 +76,10 @@ public class gameSettings extends Activity{
     	int result=0;
     	switch (i) {
     		case R.id.radioDragon: 
-    			result =0;
+    			result =AppTheme.DRAGON;
     			break;
     		case R.id.radioRose:   
-    			result =1;
+    			result =AppTheme.ROSE;
     			break;
     		default:
     			break;
@@ -107,7 +108,7 @@ public class gameSettings extends Activity{
         age.setText(agePref.equals("0")?null:agePref);
         
     	int theme = PreferenceConnector.readInteger(this,"THEME",0);
-    	if(theme ==1)radioRose.setChecked(true);
+    	if(theme ==AppTheme.ROSE)radioRose.setChecked(true);
     	else radioDragon.setChecked(true);
                
     }

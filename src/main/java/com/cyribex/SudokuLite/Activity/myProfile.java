@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.cyribex.SudokuLite.Const.AppTheme;
 import com.cyribex.SudokuLite.DB.MyProfile;
 import com.cyribex.SudokuLite.DB.SudokuDataBase;
 import com.cyribex.SudokuLite.MainActivity;
@@ -47,16 +48,15 @@ public class myProfile extends Activity implements TextWatcher{
 		setContentView(R.layout.myprofile);
 		btnSave = (ImageButton)findViewById(R.id.btnSaveProfile);
 		
-		// Cases 1, 2 and 3 match AppTheme ROSE, PINKY and JUNGLE. 0 (DRAGON) and any unknown value
-		// take the default.
+		// 0 (DRAGON) and any unknown value take the default.
 		switch (theme) {
-		case 1:
+		case AppTheme.ROSE:
 			btnSave.setBackgroundResource(R.drawable.r_right);
 			break;
-		case 2:
+		case AppTheme.PINKY:
 			btnSave.setBackgroundResource(R.drawable.p_right);
 			break;
-		case 3:
+		case AppTheme.JUNGLE:
 			btnSave.setBackgroundResource(R.drawable.g_right);
 			break;
 		default:

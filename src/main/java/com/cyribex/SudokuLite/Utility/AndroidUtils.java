@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Patterns;
 
+import com.cyribex.SudokuLite.Const.AppTheme;
 import com.cyribex.SudokuLite.R;
 
 /**
@@ -28,13 +29,13 @@ public class AndroidUtils {
 	 */
 	public static void onActivityCreateSetTheme(Activity activity) {
 		switch (PreferenceConnector.readInteger(activity, "THEME", 0)) {
-		case 1:
+		case AppTheme.ROSE:
 			activity.setTheme(R.style.Rose);
 			break;
-		case 2:
+		case AppTheme.PINKY:
 			activity.setTheme(R.style.Pinky);
 			break;
-		case 3:
+		case AppTheme.JUNGLE:
 			activity.setTheme(R.style.Jungle);
 			break;
 		default:
