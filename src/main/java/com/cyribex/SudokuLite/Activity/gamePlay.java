@@ -135,13 +135,13 @@ public class gamePlay extends Activity {
 		if (savedInstanceState != null) mSudokuGame.restoreState(savedInstanceState);
 
 		// Start game	
-		if(mSudokuGame.getState()==1){
+		if(mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_NOT_STARTED){
 			mSudokuGame.start();
 		}
-		else if (mSudokuGame.getState() == 0) {
+		else if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_PLAYING) {
 			mSudokuGame.resume();
 		}
-		if (mSudokuGame.getState() == 2) {
+		if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_COMPLETED) {
 			mSudokuGame.finish();
 		}
 
@@ -231,12 +231,12 @@ public class gamePlay extends Activity {
 			mSudokuGame.mGame.SetHintTaken(0);
 			mSudokuGame.mGame.SetTimeTaken(0L);
 
-			if (mSudokuGame.getState() == 1) {
+			if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_NOT_STARTED) {
 				mSudokuGame.start();
-			} else if (mSudokuGame.getState() == 0) {
+			} else if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_PLAYING) {
 				mSudokuGame.resume();
 			}
-			if (mSudokuGame.getState() == 2) {
+			if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_COMPLETED) {
 				mSudokuGame.finish();
 			}
 			if (mShowTime)
@@ -421,7 +421,7 @@ public class gamePlay extends Activity {
 			theme = PreferenceConnector.readInteger(this,"THEME",0);
 			AndroidUtils.changeToTheme(this, theme);			
 		}
-		if (mSudokuGame.getState() == 0) {
+		if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_PLAYING) {
 			mSudokuGame.resume();
 			if (mShowTime)
 				mGameTimer.start();
@@ -433,7 +433,7 @@ public class gamePlay extends Activity {
 	protected void onPause() {
 		super.onPause();
 		// The timer stops whenever the activity leaves the foreground. onResume restarts it only
-		// for state 0.
+		// while playing.
 		mGameTimer.stop();
 	}
 	
@@ -452,7 +452,7 @@ public class gamePlay extends Activity {
 		outState.putInt("puzzleId", newPuzzleId);
 		mGameTimer.stop();
 		// A running game is paused before its state goes into the bundle.
-		if (mSudokuGame.getState() == 0)mSudokuGame.pause();
+		if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_PLAYING)mSudokuGame.pause();
 		mSudokuGame.saveState(outState);// save state
 		mGameTimer.saveState(outState);// save state
 	}
@@ -490,7 +490,7 @@ public class gamePlay extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Below API level 5 the framework does not call onBackPressed, so BACK is routed by hand.
 	    // A repeat count of 0 ignores auto-repeat while the key is held.
-	    if (Build.VERSION.SDK_INT < 5  //Build.VERSION_CODES.ECLAIR 
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR
 	            && keyCode == KeyEvent.KEYCODE_BACK
 	            && event.getRepeatCount() == 0) {
 	             onBackPressed();
@@ -508,7 +508,7 @@ public class gamePlay extends Activity {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
 		mGameTimer.stop();
-		if (mSudokuGame.getState() == 0)mSudokuGame.pause();
+		if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_PLAYING)mSudokuGame.pause();
 		onSaveState();
 	}
 	
@@ -563,10 +563,10 @@ public class gamePlay extends Activity {
 		mSudokuGame.RestoreState(db.GetGameState(newPuzzleId, piecesNo));
 		mSudokuGame.setTime(mSudokuGame.mGame.GetTimeTaken());
 		
-		// The state is forced to 0, so the check below always resumes and starts the timer when
+		// The state is forced to playing, so the check below always resumes and starts the timer when
 		// time is shown.
-		mSudokuGame.setState(0);
-		if (mSudokuGame.getState() == 0) {
+		mSudokuGame.setState(SudokuPuzzleGame.GAME_STATE_PLAYING);
+		if (mSudokuGame.getState() == SudokuPuzzleGame.GAME_STATE_PLAYING) {
 			mSudokuGame.resume();
 			if (mShowTime)
 				mGameTimer.start();

@@ -274,8 +274,8 @@ public class PlayBoardView extends View {
 		
 	}
 	public boolean onTouchEvent(MotionEvent event){
-		// In state 2, touches are consumed and ignored.
-		if (mGame.getState() == 2){
+		// In a completed game, touches are consumed and ignored.
+		if (mGame.getState() == SudokuPuzzleGame.GAME_STATE_COMPLETED){
 	    }else{
 			int p_left =getPaddingLeft()+BOARD_Shift_X;
 			int x=(int)event.getX() - p_left;
