@@ -116,7 +116,7 @@ public class MainActivity extends Activity {
 					intent.setClass(MainActivity.this, gamePlay.class);
 					// If gamePlay is already in the task, activities above it are cleared instead
 					// of stacking a second copy.
-					intent.addFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
+					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
 				}
 			}
@@ -299,7 +299,7 @@ public class MainActivity extends Activity {
 						btnAdd.setAlpha(70);
 						Intent intent = new Intent();
 						intent.setClass(MainActivity.this, gamePlay.class);
-						intent.addFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
+						intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(intent);
 
 					}

@@ -108,7 +108,7 @@ public class gamePlay extends Activity {
 		mGameTimer = new GameTimer();
 		lblTime = (TextView)findViewById(R.id.lblTime); 
 		
-		int piecesNo = PreferenceConnector.readInteger(context, "BLOCKNO", 0);;
+		int piecesNo = PreferenceConnector.readInteger(context, "BLOCKNO", 0);
 		// The stored block count is clamped. Anything outside 9..12, including the unset default
 		// 0, becomes 9.
 		if(piecesNo<9 || piecesNo>12){piecesNo =9;}
@@ -517,7 +517,7 @@ public class gamePlay extends Activity {
 	 */
 	private final class GameTimer extends Timer {
 		GameTimer() {
-			super((long)1000);//increase 1 second
+			super(1000);//increase 1 second
 		}
 
 		@Override
@@ -531,7 +531,7 @@ public class gamePlay extends Activity {
 	private class MyWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String msg) {
-			view.loadData(msg.toString(), "text/html", "utf-8");
+			view.loadData(msg, "text/html", "utf-8");
 			return true;
 		}
 	}

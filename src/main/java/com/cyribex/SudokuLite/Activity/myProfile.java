@@ -71,7 +71,7 @@ public class myProfile extends Activity implements TextWatcher{
 		
 		TextView lblName = (TextView)findViewById(R.id.lblVersionName);
 		TextView lblCode = (TextView)findViewById(R.id.lblVersionCode);
-		lblName.setText(new StringBuilder(Build.MODEL.toString()).append(" ").append(Build.MANUFACTURER.toString()));
+		lblName.setText(new StringBuilder(Build.MODEL).append(" ").append(Build.MANUFACTURER));
 		lblCode.setText("Android " + Build.VERSION.RELEASE);		
 		
 		isNewUser = getIntent().getBooleanExtra("isNewUser", false);

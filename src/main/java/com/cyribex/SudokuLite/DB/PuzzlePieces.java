@@ -481,7 +481,7 @@ public class PuzzlePieces {
 		tmpChildPoints[i] = theChildPoints[i];
 	
 	//move polygon
-	Point newPolygonPoints[] = (Point[]) tmpChildPoints.clone();
+	Point newPolygonPoints[] = tmpChildPoints.clone();
 	for (int i = 0; i < iNumChildPoints; i++) {
 		//actual piece position
 		newPolygonPoints[i] = new Point(newPolygonPoints[i].x + _iPosX, newPolygonPoints[i].y + _iPosY);

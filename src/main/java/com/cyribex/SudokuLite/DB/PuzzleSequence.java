@@ -73,7 +73,6 @@ public class PuzzleSequence {
 		int cR = _placementRowCol[piecePointer][0];
 		int cC = _placementRowCol[piecePointer][1];
 		int R = _puzzlePieces[piecePointer].GetRow();
-		_puzzlePieces[piecePointer].GetCol();
 		
 		int mcr = BLOCKSIZE - cR;
 		int indexR = mcr - R + 1;

@@ -215,14 +215,12 @@ public class SudokuDataBase {
 	
 	/**
 	 * Returns one {mappiezasid, currentRow, currentCol} triple per row, with the array sized by
-	 * PiecesNo. If there are fewer rows, the remaining triples stay 0. If there are more rows, the
+	 * piecesNo. If there are fewer rows, the remaining triples stay 0. If there are more rows, the
 	 * index overruns and the method returns null.
 	 */
-	public int[][]  GetGameState(int puzzleID, int PiecesNo)
+	public int[][]  GetGameState(int puzzleId, int piecesNo)
 	{
 		int[][] GameState = null;
-		int puzzleId = puzzleID;
-		int piecesNo = PiecesNo;
 		Cursor  mCur = null;
 		
 		try {

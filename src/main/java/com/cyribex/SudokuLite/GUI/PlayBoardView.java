@@ -192,9 +192,6 @@ public class PlayBoardView extends View {
 			gameStart = 1;
 		}
 		InitPaintSize(0,0);
-		int p_left =getPaddingLeft()+BOARD_Shift_X;
-		int p_top =getPaddingTop();
-		float ascent = paintText.ascent();
 		for (int i=0;i<game.GetPieces().length;i++)
 		{
 			PieceBlock p=game.GetPieces()[i];
@@ -384,7 +381,6 @@ public class PlayBoardView extends View {
         xpress=(int)(xpress*mCellHeight);
         ypress=(int)(ypress*mCellWidth);
         boolean res = true;
-        boolean isOverlap = false;
         if(res){  	        	
         	for (int k=0; k < dragPiece._blocks.length;++k){
         		Block b=dragPiece._blocks[k];  
@@ -410,8 +406,7 @@ public class PlayBoardView extends View {
 					    			if(gy <=yy && yy<gy+mCellHeight){	    				
 						    			// Any single block landing on another piece's block makes
 						    			// the whole move invalid.
-						    			isOverlap = false;
-					    				res=isOverlap;
+					    				res=false;
 						    			break;
 					    			}
 					    		} 	
@@ -422,8 +417,7 @@ public class PlayBoardView extends View {
 	        	}
         	}
         }
-        boolean bl = res;
-        return bl;
+        return res;
 	}
     private PieceBlock getPieceAtPoint(int x, int y) {
     	int lx=x;
@@ -514,7 +508,7 @@ public class PlayBoardView extends View {
     			// This inverts the IsFinish mapping, giving the pixel origin where the first
     			// misplaced piece belongs. Example: checkY 8, 2 rows gives (9-8+3-2+1)=3 cells,
     			// which is row 3.
-    			tempCurrentX = (int)((game.GetPieces()[i].GetCheckX() + 1 -1) * mCellWidth);
+    			tempCurrentX = (int)(game.GetPieces()[i].GetCheckX() * mCellWidth);
     			tempCurrentY = (int)((DEFAULT_BOARD_SIZE - game.GetPieces()[i].GetCheckY() + BOARD_ROW_SHIFT_Y- game.GetPieces()[i].GetRow()+1)*mCellHeight);
     			shadowPiece = new PieceBlock();
 				shadowPiece.SetMapID(game.GetPieces()[i].GetMapID());       						
