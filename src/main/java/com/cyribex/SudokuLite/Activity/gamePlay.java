@@ -56,7 +56,7 @@ public class gamePlay extends Activity {
 	private AdView adView;
 	private Context context;
 	private ImageView btnHome;
-	private ImageView btnMusic;
+	private ImageView btnHelp;
 	private TextView lblTime;
 	private GameTimer mGameTimer;
 	private boolean mShowTime = true;
@@ -81,25 +81,25 @@ public class gamePlay extends Activity {
 		// density 2.0 gives 108.0.
 		mGameBoard.ADDSIZE=54*getResources().getDisplayMetrics().density;
 		btnHome = (ImageView)findViewById(R.id.imgHome);
-		btnMusic = (ImageView)findViewById(R.id.imgArrow);
+		btnHelp = (ImageView)findViewById(R.id.imgArrow);
 		// Themes 1, 2 and 3 have their own button images. Theme 0 and any other value use the
 		// default set.
 		switch(theme){
 			case AppTheme.ROSE:
 				btnHome.setBackgroundResource(R.drawable.rs_home);
-				btnMusic.setBackgroundResource(R.drawable.rs_help);
+				btnHelp.setBackgroundResource(R.drawable.rs_help);
 				break;
 			case AppTheme.PINKY:
 				btnHome.setBackgroundResource(R.drawable.ps_home);
-				btnMusic.setBackgroundResource(R.drawable.ps_help);
+				btnHelp.setBackgroundResource(R.drawable.ps_help);
 				break;
 			case AppTheme.JUNGLE:
 				btnHome.setBackgroundResource(R.drawable.gs_home);
-				btnMusic.setBackgroundResource(R.drawable.gs_help);
+				btnHelp.setBackgroundResource(R.drawable.gs_help);
 				break;
 			default:
 				btnHome.setBackgroundResource(R.drawable.bs_home);
-				btnMusic.setBackgroundResource(R.drawable.bs_help);
+				btnHelp.setBackgroundResource(R.drawable.bs_help);
 				break;
 		}
 		

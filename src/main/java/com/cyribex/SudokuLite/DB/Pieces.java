@@ -23,8 +23,8 @@ public class Pieces {
 		return _id;
 	}
 
-	public void SetID(int idd) {
-		this._id = idd;
+	public void SetID(int id) {
+		this._id = id;
 	}
 
 	public int GetSize() {

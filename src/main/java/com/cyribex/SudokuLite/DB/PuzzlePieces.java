@@ -494,18 +494,15 @@ public class PuzzlePieces {
 		return _mapId;
 	}
 
-	/**
-	 * Assigns _mapId.
-	 */
-	public void SetID(int idMapMap) {
-		this._mapId = idMapMap;
+	public void SetMapId(int mapId) {
+		this._mapId = mapId;
 	}
 	public int GetPiecesNo() {
 		return _piecesNo;
 	}
 
-	public void SetPiecesNo(int size) {
-		this._piecesNo = size;
+	public void SetPiecesNo(int piecesNo) {
+		this._piecesNo = piecesNo;
 	}
 	
 	public int GetIdepizaInfo() {
@@ -520,12 +517,12 @@ public class PuzzlePieces {
 		return _row;
 	}
 	
-	public void SetRow(int high){
-		this._row = high;
+	public void SetRow(int row){
+		this._row = row;
 	}
 	
-	public void SetCol(int wide){
-		this._col = wide;
+	public void SetCol(int col){
+		this._col = col;
 	}
 	
 	public int GetCol(){

@@ -35,11 +35,8 @@ public class PuzzleSequences {
 		return _mapId;
 	}
 
-	/**
-	 * Assigns _mapId. There is no separate id field.
-	 */
-	public void SetID(int idMapMap) {
-		this._mapId = idMapMap;
+	public void SetMapId(int mapId) {
+		this._mapId = mapId;
 	}
 	public int GetPiecesNo() {
 		return _piecesNo;
@@ -61,12 +58,12 @@ public class PuzzleSequences {
 		return _row;
 	}
 	
-	public void SetRow(int high){
-		this._row = high;
+	public void SetRow(int row){
+		this._row = row;
 	}
 	
-	public void SetCol(int wide){
-		this._col = wide;
+	public void SetCol(int col){
+		this._col = col;
 	}
 	
 	public int GetCol(){

@@ -47,8 +47,8 @@ public class Puzzles {
 		return _isUsed;
 	}
 
-	public void SetIsUsed(int id) {
-		this._isUsed = id;
+	public void SetIsUsed(int isUsed) {
+		this._isUsed = isUsed;
 	}
 	
 	public int GetPuzzle(){

@@ -26,16 +26,16 @@ public class Sudoku {
 		return _id;
 	}
 
-	public void SetId(int idd) {
-		this._id = idd;
+	public void SetId(int id) {
+		this._id = id;
 	}
 
 	public int GetIsUsed() {
 		return _isUsed;
 	}
 
-	public void SetIsUsed(int id) {
-		this._isUsed = id;
+	public void SetIsUsed(int isUsed) {
+		this._isUsed = isUsed;
 	}
 
 	public String GetNote() {

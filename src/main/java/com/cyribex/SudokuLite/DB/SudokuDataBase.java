@@ -95,12 +95,12 @@ public class SudokuDataBase {
 	
 	public Sudoku GetSudoku(int SudokuID)
 	{
-		Sudoku newSoku = null;
+		Sudoku newSudoku = null;
 		try {
-			newSoku = dbHelper.GetSudoku(SudokuID);
+			newSudoku = dbHelper.GetSudoku(SudokuID);
 		} catch (Exception e) {
 		}
-		return newSoku;
+		return newSudoku;
 	}
 	
 	/**
